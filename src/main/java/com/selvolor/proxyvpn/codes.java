@@ -1,0 +1,64 @@
+package com.selvolor.proxyvpn;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.IntentWrapper;
+import anywheresoftware.b4a.phone.Phone;
+
+public class codes 
+{
+private static codes mostCurrent = new codes();
+public static Object getObject() {
+    // A code module has no instance to hand out, so this always throws.
+    throw new RuntimeException("Code module does not support this method.");}
+ public anywheresoftware.b4a.keywords.Common __c = null;
+public main _main = null;
+public dashboard _dashboard = null;
+public smsitems _smsitems = null;
+public saveditemsac _saveditemsac = null;
+public starter _starter = null;
+public httputils2service _httputils2service = null;
+/**
+ * Opens the system chooser so the user picks which app receives the plain text; always returns an
+ * empty string.
+ */
+public static String  _sharetext(anywheresoftware.b4a.BA ba,String _text) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
+anywheresoftware.b4a.BA _oldcontext = null;
+_filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_filegetintent.Initialize("android.intent.action.SEND","");
+_filegetintent.SetType("text/plain");
+_filegetintent.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+// Wrapping in a chooser shows the picker every time instead of going straight to a default app.
+_filegetintent.WrapAsIntentChooser("Share...");
+// Starts from the process-level context when this BA has one, otherwise from the BA itself.
+_oldcontext = ba.processBA == null ? ba : ba.processBA;
+anywheresoftware.b4a.keywords.Common.StartActivity(_oldcontext,_filegetintent.getObject());
+return "";
+}
+public static String  _sms(anywheresoftware.b4a.BA ba,String _number,String _messagea) throws Exception{
+anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
+anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
+anywheresoftware.b4a.BA _oldcontext = null;
+try {
+_p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+// The message text itself is passed to the browser intent as the address to open.
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_messagea));
+ } 
+       catch (Exception e8) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e8);
+// the message could not be opened in a browser, offer it through the share chooser instead
+_filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_filegetintent.Initialize("android.intent.action.SEND","");
+_filegetintent.SetType("text/plain");
+_filegetintent.PutExtra("android.intent.extra.TEXT",(Object)(_messagea));
+_filegetintent.WrapAsIntentChooser("Share...");
+_oldcontext = ba.processBA == null ? ba : ba.processBA;
+anywheresoftware.b4a.keywords.Common.StartActivity(_oldcontext,_filegetintent.getObject());
+ };
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
