@@ -1,0 +1,67 @@
+// Stand-in for the B4A AdMob library: no network and no ad service; an ad loads at once and is blank.
+package anywheresoftware.b4a.admobwrapper;
+
+import android.view.View;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+public class AdViewWrapper extends AbsObjectWrapper<View> {
+	private BA ba;
+	private String eventName;
+	public boolean paused;
+
+	/** The banner: a blank view. */
+	public void Initialize(BA ba, String eventName, String adUnitId) {
+		this.ba = ba;
+		this.eventName = eventName.toLowerCase(BA.cul);
+		setObject(new View(ba.context));
+	}
+
+	/** Raises eventName_receivead from the message loop. */
+	public void LoadAd() {
+		BA.handler.post(new Runnable() {
+			public void run() {
+				ba.raiseEvent(getObject(), eventName + "_receivead");
+			}
+		});
+	}
+
+	public void Pause() {
+		paused = true;
+	}
+
+	public void Resume() {
+		paused = false;
+	}
+
+	public static class InterstitialAdWrapper {
+		private BA ba;
+		private String eventName;
+		private boolean ready;
+
+		public void Initialize(BA ba, String eventName, String adUnitId) {
+			this.ba = ba;
+			this.eventName = eventName.toLowerCase(BA.cul);
+		}
+
+		/** Ready after the load, which raises eventName_receivead from the message loop. */
+		public void LoadAd(BA ba) {
+			BA.handler.post(new Runnable() {
+				public void run() {
+					ready = true;
+					InterstitialAdWrapper.this.ba.raiseEvent(InterstitialAdWrapper.this, eventName + "_receivead");
+				}
+			});
+		}
+
+		public boolean getReady() {
+			return ready;
+		}
+
+		/** There is no ad to show: it is only used up. */
+		public void Show(BA ba) {
+			ready = false;
+		}
+	}
+}
