@@ -90,6 +90,7 @@ public class SmsItemsTest {
 
 	@Test
 	public void startCreatesTablesAndOpensAllTexts() {
+		smsitems._allsms = false;
 		main m = launch();
 		assertEquals(0, count(main._sql, "select count(*) from sms"));
 		assertEquals(0, count(main._sql_saver, "select count(*) from saves"));

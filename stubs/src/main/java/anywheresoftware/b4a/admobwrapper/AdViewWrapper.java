@@ -35,31 +35,19 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
 		paused = false;
 	}
 
-	public static class InterstitialAdWrapper {
-		private BA ba;
-		private String eventName;
+	/** The interstitial: ready once loaded, and shown as nothing, there being no ad to show. */
+	public static class InterstitialAdWrapper extends AdViewWrapper {
 		private boolean ready;
 
-		public void Initialize(BA ba, String eventName, String adUnitId) {
-			this.ba = ba;
-			this.eventName = eventName.toLowerCase(BA.cul);
-		}
-
-		/** Ready after the load, which raises eventName_receivead from the message loop. */
 		public void LoadAd(BA ba) {
-			BA.handler.post(new Runnable() {
-				public void run() {
-					ready = true;
-					InterstitialAdWrapper.this.ba.raiseEvent(InterstitialAdWrapper.this, eventName + "_receivead");
-				}
-			});
+			ready = true;
+			LoadAd();
 		}
 
 		public boolean getReady() {
 			return ready;
 		}
 
-		/** There is no ad to show: it is only used up. */
 		public void Show(BA ba) {
 			ready = false;
 		}
