@@ -42,12 +42,15 @@ anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
 anywheresoftware.b4a.BA _oldcontext = null;
 try {
 _p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-// The message text itself is passed to the browser intent as the address to open.
-anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(_messagea));
+// Opens the messaging app with the text as the body; an empty number lets the user pick one.
+_filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_filegetintent.Initialize("android.intent.action.SENDTO","smsto:"+_number);
+_filegetintent.PutExtra("sms_body",(Object)(_messagea));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_filegetintent.getObject());
  } 
        catch (Exception e8) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e8);
-// the message could not be opened in a browser, offer it through the share chooser instead
+// no app could compose the message, offer it through the share chooser instead
 _filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _filegetintent.Initialize("android.intent.action.SEND","");
 _filegetintent.SetType("text/plain");

@@ -153,6 +153,7 @@ _itemdata.Put((Object)("emoji_name"),(Object)(_reqitem.GetString("emoji_name")))
 mostCurrent._listall.Add((Object)(_itemdata.getObject()));
  }
 };
+_reqitem.Close();
 // the list shows the first 10 rows, more are added while scrolling
 _limit = (int) (10);
 _islast = anywheresoftware.b4a.keywords.Common.False;
@@ -261,6 +262,7 @@ _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jg.Initialize(_rawdata);
 mostCurrent._main._sql_saver.ExecNonQuery2("insert into saves('postid','postdata') values("+BA.ObjectToString(_rawdata.Get((Object)("id")))+",?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_jg.ToString()}));
  };
+_reqfav.Close();
  } 
        catch (Exception e15) {
 			processBA.setLastException(e15);anywheresoftware.b4a.keywords.Common.LogImpl("32097179",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);};
@@ -388,6 +390,7 @@ mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.C
  }else {
 mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe867))));
  };
+_reqfav.Close();
 // grow the text label and move the views below it when the text needs more room
 _s = new anywheresoftware.b4a.objects.StringUtils();
 _txtheight = mostCurrent._lbltext.getHeight();

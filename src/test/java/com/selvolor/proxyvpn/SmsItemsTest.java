@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +119,9 @@ public class SmsItemsTest {
 		int grown = second.getChildAt(1).getLayoutParams().height - first.getChildAt(1).getLayoutParams().height;
 		assertTrue(grown > 0);
 		assertEquals(grown, second.getLayoutParams().height - first.getLayoutParams().height);
+		for (Throwable open : ShadowCloseGuard.getErrors())
+			for (StackTraceElement caller : open.getStackTrace())
+				assertFalse("cursor left open", caller.getClassName().equals(smsitems.class.getName()));
 		assertTrue(second.getChildAt(2).getTop() > second.getChildAt(1).getBottom());
 		assertTrue(second.getChildAt(4).getTop() > first.getChildAt(4).getTop());
 	}
@@ -187,14 +191,15 @@ public class SmsItemsTest {
 	}
 
 	@Test
-	public void sendOpensTheTextAsAnAddress() {
+	public void sendComposesATextMessage() {
 		launch();
-		main._sql.getObject().execSQL("insert into sms values (1, 1, 'https://example.org/a', 'smile.png')");
+		insert(1);
 		open();
 		row(0).getChildAt(4).performClick();
-		Intent view = shadowOf(app()).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("https://example.org/a", view.getDataString());
+		Intent compose = shadowOf(app()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_SENDTO, compose.getAction());
+		assertEquals("smsto:", compose.getDataString());
+		assertEquals("text 1", compose.getStringExtra("sms_body"));
 	}
 
 	@Test
@@ -268,18 +273,18 @@ public class SmsItemsTest {
 	}
 
 	@Test
-	public void errorPaths_emptyTable_missingEmoji_nothingOpensTheAddress() {
+	public void errorPaths_emptyTable_missingEmoji_noMessagingApp() {
 		launch();
 		open();
 		assertEquals(0, smsitems.mostCurrent._item_su1.getSize());
 		assertEquals(0, list().getChildCount());
-		main._sql.getObject().execSQL("insert into sms values (1, 1, 'no address', 'missing.png')");
+		main._sql.getObject().execSQL("insert into sms values (1, 1, 'no app', 'missing.png')");
 		start(new Intent(app(), smsitems.class));
-		assertEquals("no address", text(row(0), 1));
+		assertEquals("no app", text(row(0), 1));
 		assertNull(((ImageView) row(0).getChildAt(0)).getDrawable());
 		shadowOf(app()).checkActivities(true);
 		shadowOf(app().getPackageManager()).addResolveInfoForIntent(Intent.createChooser(new Intent(), ""), new android.content.pm.ResolveInfo());
 		row(0).getChildAt(4).performClick();
-		assertShareChooser("no address");
+		assertShareChooser("no app");
 	}
 }

@@ -1,14 +1,7 @@
-// Stand-in for the B4A Phone library: the intents that the modules start.
+// Stand-in for the B4A Phone library: the PhoneIntents object that codes creates.
 package anywheresoftware.b4a.phone;
-
-import android.content.Intent;
-import android.net.Uri;
 
 public class Phone {
 	public static class PhoneIntents {
-		/** An intent that opens the address in a browser. */
-		public static Intent OpenBrowser(String url) {
-			return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		}
 	}
 }
