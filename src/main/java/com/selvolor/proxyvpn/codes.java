@@ -3,7 +3,6 @@ package com.selvolor.proxyvpn;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.IntentWrapper;
-import anywheresoftware.b4a.phone.Phone;
 
 public class codes 
 {
@@ -24,7 +23,6 @@ public httputils2service _httputils2service = null;
  */
 public static String  _sharetext(anywheresoftware.b4a.BA ba,String _text) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
-anywheresoftware.b4a.BA _oldcontext = null;
 _filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _filegetintent.Initialize("android.intent.action.SEND","");
 _filegetintent.SetType("text/plain");
@@ -32,16 +30,12 @@ _filegetintent.PutExtra("android.intent.extra.TEXT",(Object)(_text));
 // Wrapping in a chooser shows the picker every time instead of going straight to a default app.
 _filegetintent.WrapAsIntentChooser("Share...");
 // Starts from the process-level context when this BA has one, otherwise from the BA itself.
-_oldcontext = ba.processBA == null ? ba : ba.processBA;
-anywheresoftware.b4a.keywords.Common.StartActivity(_oldcontext,_filegetintent.getObject());
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_filegetintent.getObject());
 return "";
 }
 public static String  _sms(anywheresoftware.b4a.BA ba,String _number,String _messagea) throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
-anywheresoftware.b4a.BA _oldcontext = null;
 try {
-_p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 // Opens the messaging app with the text as the body; an empty number lets the user pick one.
 _filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _filegetintent.Initialize("android.intent.action.SENDTO","smsto:"+_number);
@@ -56,8 +50,7 @@ _filegetintent.Initialize("android.intent.action.SEND","");
 _filegetintent.SetType("text/plain");
 _filegetintent.PutExtra("android.intent.extra.TEXT",(Object)(_messagea));
 _filegetintent.WrapAsIntentChooser("Share...");
-_oldcontext = ba.processBA == null ? ba : ba.processBA;
-anywheresoftware.b4a.keywords.Common.StartActivity(_oldcontext,_filegetintent.getObject());
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_filegetintent.getObject());
  };
 return "";
 }
