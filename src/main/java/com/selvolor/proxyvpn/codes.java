@@ -22,35 +22,35 @@ public httputils2service _httputils2service = null;
  * empty string.
  */
 public static String  _sharetext(anywheresoftware.b4a.BA ba,String _text) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
-_filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_filegetintent.Initialize("android.intent.action.SEND","");
-_filegetintent.SetType("text/plain");
-_filegetintent.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("android.intent.action.SEND","");
+_intent.SetType("text/plain");
+_intent.PutExtra("android.intent.extra.TEXT",(Object)(_text));
 // Wrapping in a chooser shows the picker every time instead of going straight to a default app.
-_filegetintent.WrapAsIntentChooser("Share...");
+_intent.WrapAsIntentChooser("Share...");
 // Starts from the process-level context when this BA has one, otherwise from the BA itself.
-anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_filegetintent.getObject());
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_intent.getObject());
 return "";
 }
-public static String  _sms(anywheresoftware.b4a.BA ba,String _number,String _messagea) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _filegetintent = null;
+public static String  _sms(anywheresoftware.b4a.BA ba,String _number,String _message) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 try {
 // Opens the messaging app with the text as the body; an empty number lets the user pick one.
-_filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_filegetintent.Initialize("android.intent.action.SENDTO","smsto:"+_number);
-_filegetintent.PutExtra("sms_body",(Object)(_messagea));
-anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_filegetintent.getObject());
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("android.intent.action.SENDTO","smsto:"+_number);
+_intent.PutExtra("sms_body",(Object)(_message));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_intent.getObject());
  } 
        catch (Exception e8) {
 			(ba.processBA == null ? ba : ba.processBA).setLastException(e8);
 // no app could compose the message, offer it through the share chooser instead
-_filegetintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_filegetintent.Initialize("android.intent.action.SEND","");
-_filegetintent.SetType("text/plain");
-_filegetintent.PutExtra("android.intent.extra.TEXT",(Object)(_messagea));
-_filegetintent.WrapAsIntentChooser("Share...");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_filegetintent.getObject());
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("android.intent.action.SEND","");
+_intent.SetType("text/plain");
+_intent.PutExtra("android.intent.extra.TEXT",(Object)(_message));
+_intent.WrapAsIntentChooser("Share...");
+anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA == null ? ba : ba.processBA,_intent.getObject());
  };
 return "";
 }
