@@ -632,7 +632,7 @@ private static void initializeGlobals() {
         BA.LogInfo("** Activity (smsitems) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection so that API levels below 11 skip it.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -665,10 +665,10 @@ private static void initializeGlobals() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -681,8 +681,7 @@ private static void initializeGlobals() {
 	}	 
 	@Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-		 // This is android.R.id.home, the action bar home button.
-		 if (item.getItemId() == 16908332) {
+		 if (item.getItemId() == android.R.id.home) {
 			processBA.raiseEvent(null, "activity_actionbarhomeclick");
 			return true;
 		}
@@ -706,8 +705,8 @@ private static void initializeGlobals() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED; one event is raised per permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -725,7 +724,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
         // On API 18 and later, back is consumed at once and handled on the next message loop pass;
         // other keys are handled directly.
         if (keyCode == KeyEvent.KEYCODE_BACK &&
-            android.os.Build.VERSION.SDK_INT >= 18) {
+            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             HandleKeyDelayed hk = new HandleKeyDelayed();
 	    	hk.kc = keyCode;
 	    	BA.handler.post(hk);
